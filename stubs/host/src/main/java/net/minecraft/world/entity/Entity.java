@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Entity.
+package net.minecraft.world.entity;
+
+public class Entity {
+    public enum RemovalReason {
+        KILLED,
+        DISCARDED
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LargeFireball: a ghast's fireball; its explosion blows up nothing here.
+package net.minecraft.world.entity.projectile.hurtingprojectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.HitResult;
+
+public class LargeFireball extends Entity {
+    public void onHit(HitResult hitResult) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Explosion.
+package net.minecraft.world.level;
+
+public interface Explosion {
+    enum BlockInteraction {
+        KEEP,
+        DESTROY
+    }
+}
