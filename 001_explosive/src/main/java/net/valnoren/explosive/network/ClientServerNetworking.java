@@ -33,6 +33,7 @@ public class ClientServerNetworking {
         PayloadTypeRegistry.clientboundPlay().register(ExplosiveTypePacket.PacketId, ExplosiveTypePacket.PacketCodec);
 
         ServerPlayConnectionEvents.JOIN.register((serverPlayNetworkHandler, packetSender, minecraftServer) -> {
+            ExtendedExplosion.setWorld(serverPlayNetworkHandler.player.level());
             SendPlayerConfirmation(serverPlayNetworkHandler.player);
         });
     }
