@@ -156,7 +156,7 @@ public class ExplosivePartyExample {
      */
     public static class ExplosiveEnhancement {
         public static SingleQuadParticle particle() {
-            return new AbstractExplosiveParticle(new ClientLevel(), Centre.x(), Centre.y(), Centre.z(), 0, 0, 0, 1.5f, true, TextureAtlasSprite::new) {
+            return new AbstractExplosiveParticle(new ClientLevel(), Centre.x(), Centre.y(), Centre.z(), 0, 0, 0, 1.5f, false, TextureAtlasSprite::new) {
             };
         }
     }

@@ -50,7 +50,7 @@ public abstract class AbstractExplosiveParticleMixin extends SingleQuadParticle 
             at = @At(value = "TAIL")
     )
     public void party$explosion(ClientLevel world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, float scale, boolean emissive, SpriteSet spriteProvider, CallbackInfo ci) {
-        if (ExplosivePartyMod.Config.ModEnabled()) {
+        if (ExplosivePartyMod.Config.ModEnabled() && ExplosivePartyMod.Config.ExplosiveEnhancement()) {
             if (ExplosivePartyMod.Config.NoParticle()) {
                 // The particle stays alive but draws nothing.
                 this.alpha = 0f;
@@ -75,6 +75,6 @@ public abstract class AbstractExplosiveParticleMixin extends SingleQuadParticle 
     protected int getLightCoords(float partialTick) {
         // Unlike the vanilla mixins, the disabled case defers to super instead of returning a
         // constant.
-        return ExplosivePartyMod.Config.ModEnabled() ? ParticleColours.toInt(Color.WHITE) : super.getLightCoords(partialTick);
+        return ExplosivePartyMod.Config.ModEnabled() && ExplosivePartyMod.Config.ExplosiveEnhancement() ? ParticleColours.toInt(Color.WHITE) : super.getLightCoords(partialTick);
     }
 }
