@@ -15,7 +15,6 @@ import net.minecraft.client.particle.HugeExplosionParticle;
 import net.minecraft.client.particle.SingleQuadParticle;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.SocketConnection;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -90,7 +89,7 @@ public class ExplosivePartyExample {
             System.out.println("Dedicated server waiting for a player on port " + port);
             SocketConnection player = new SocketConnection(socket.accept());
             server.getPlayerList().placeNewPlayer((channel, data) -> {
-                Object payload = PayloadTypeRegistry.clientboundPlay().codec(channel).decode(new RegistryFriendlyByteBuf(data));
+                Object payload = PayloadTypeRegistry.decode(channel, data);
                 System.out.println("Sent to the player: " + channel + " " + payload);
                 player.send(channel, data);
             });

@@ -13,7 +13,6 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.network.Connection;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
@@ -34,7 +33,7 @@ class DedicatedServerTest {
     }
 
     static Connection into(List<Object> received) {
-        return (channel, data) -> received.add(PayloadTypeRegistry.clientboundPlay().codec(channel).decode(new RegistryFriendlyByteBuf(data)));
+        return (channel, data) -> received.add(PayloadTypeRegistry.decode(channel, data));
     }
 
     @Test

@@ -31,4 +31,11 @@ public final class PayloadTypeRegistry<B> {
     public StreamCodec<B, CustomPacketPayload> codec(Identifier id) {
         return (StreamCodec<B, CustomPacketPayload>) codecs.get(id);
     }
+
+    /**
+     * Reads the payload that was sent as these bytes on this id, with the codec registered for it.
+     */
+    public static CustomPacketPayload decode(Identifier id, byte[] data) {
+        return clientboundPlay.codec(id).decode(new RegistryFriendlyByteBuf(data));
+    }
 }

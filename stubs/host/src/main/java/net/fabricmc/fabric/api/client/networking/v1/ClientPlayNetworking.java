@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.client.Minecraft;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 
@@ -26,7 +25,7 @@ public final class ClientPlayNetworking {
     public static void receive(Identifier id, byte[] data, Minecraft client) {
         PlayPayloadHandler<CustomPacketPayload> handler = receivers.get(id);
         if (handler != null) {
-            handler.receive(PayloadTypeRegistry.clientboundPlay().codec(id).decode(new RegistryFriendlyByteBuf(data)), () -> client);
+            handler.receive(PayloadTypeRegistry.decode(id, data), () -> client);
         }
     }
 
