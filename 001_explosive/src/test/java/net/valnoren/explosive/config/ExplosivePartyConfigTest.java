@@ -5,11 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.valnoren.explosive.data.Colours;
+import net.valnoren.thighfigured.config.ConfigColor;
+import net.valnoren.thighfigured.config.schema.SchemaGroup;
+import net.valnoren.thighfigured.config.schema.SchemaNode;
+import net.valnoren.thighfigured.config.schema.SchemaOption;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -62,5 +68,28 @@ class ExplosivePartyConfigTest {
         assertEquals(1, json.get("MaxAge").getAsInt());
         assertEquals("#FF8000", json.get("FirstColour").getAsString());
         assertTrue(json.has("NoParticle"));
+    }
+
+    @Test
+    void theSettingsScreenSetsOptionsThroughTheSchemaAndSaveWritesThemClamped() throws Exception {
+        ExplosivePartyConfig config = new ExplosivePartyConfig();
+        Map<String, SchemaOption> options = new HashMap<>();
+        for (SchemaNode node : config.schema()) {
+            if (node instanceof SchemaOption option) {
+                options.put(option.id(), option);
+            } else if (node instanceof SchemaGroup group) {
+                group.options().forEach(option -> options.put(option.id(), option));
+            }
+        }
+
+        options.get("ColourMode").setter().accept(Colours.rainbow);
+        options.get("TNT.SecondColour").setter().accept(new ConfigColor("#00FF00"));
+        options.get("ParticleSize").setter().accept(9f);
+        config.save();
+
+        JsonObject json = stored();
+        assertEquals("rainbow", json.get("ColourMode").getAsString());
+        assertEquals("#00FF00", json.getAsJsonObject("TNT").get("SecondColour").getAsString());
+        assertEquals(5.0, json.get("ParticleSize").getAsDouble());
     }
 }

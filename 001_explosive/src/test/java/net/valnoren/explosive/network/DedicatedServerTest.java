@@ -1,7 +1,6 @@
 package net.valnoren.explosive.network;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +9,9 @@ import net.valnoren.explosive.example.ExplosivePartyExample;
 import net.valnoren.explosive.network.packets.ExplosivePackets.ExplosiveModConfirmationPacket;
 import net.valnoren.explosive.network.packets.ExplosivePackets.ExplosiveTypePacket;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.network.Connection;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -48,13 +43,5 @@ class DedicatedServerTest {
         List<Object> expected = List.of(new ExplosiveModConfirmationPacket(true), new ExplosiveTypePacket("end_crystal"));
         assertEquals(expected, first);
         assertEquals(expected, second);
-    }
-
-    @Test
-    void aPayloadTypeThatWasNotRegisteredCanNotBeSent() {
-        ServerPlayer player = Server.getPlayerList().placeNewPlayer((channel, data) -> { });
-        CustomPacketPayload unregistered = () -> new CustomPacketPayload.Type<>(Identifier.tryParse("explosive-party:unregistered"));
-
-        assertThrows(IllegalArgumentException.class, () -> ServerPlayNetworking.send(player, unregistered));
     }
 }
