@@ -30,8 +30,8 @@ public class ExplosivePartyConfig implements GeneratedConfig {
 
     /**
      * load() runs before register(), so the registry only receives this instance once the file has
-     * been read or created. A non-IOException failure in load() propagates out of the constructor,
-     * and the instance is never registered.
+     * been read or created. A failure in load() is caught there, so the instance is always
+     * registered.
      */
     public ExplosivePartyConfig() {
         load();
@@ -1444,10 +1444,10 @@ public class ExplosivePartyConfig implements GeneratedConfig {
             // readString decodes UTF-8. Bytes that are not valid UTF-8 raise an IOException, which
             // the catch below handles.
             String content = Files.readString(configPath);
-            // Only IOException is caught below. Malformed JSON, a value of the wrong JSON kind, an
-            // unknown Colours name or an exception from the ConfigColor constructor all leave
-            // load() unhandled, and the file is not rewritten. An empty file makes fromJson return
-            // null, so the first json.has call fails.
+            // Malformed JSON, a value of the wrong JSON kind, an unknown Colours name or an
+            // exception from the ConfigColor constructor end the read at that key, and the second
+            // catch below rewrites the file. An empty file makes fromJson return null, so the
+            // first json.has call fails.
             com.google.gson.JsonObject json = GSON.fromJson(content, com.google.gson.JsonObject.class);
             // Every key is optional. A missing key leaves the current value, which on first load
             // is the ModConfig initialiser, so files written before a key existed still load.
@@ -1459,7 +1459,7 @@ public class ExplosivePartyConfig implements GeneratedConfig {
             // its own schema entry.
             if (json.has("WindCharges")) { data.WindCharges = json.get("WindCharges").getAsBoolean(); }
             // Enum values round-trip by constant name: name() in save(), valueOf here. Renaming a
-            // Colours constant makes existing files fail to load, because valueOf is
+            // Colours constant makes existing files fail to load at that key, because valueOf is
             // case-sensitive and throws IllegalArgumentException on an unknown name.
             if (json.has("ColourMode")) { data.ColourMode = Colours.valueOf(json.get("ColourMode").getAsString()); }
             if (json.has("ParticleSize")) {
@@ -1710,6 +1710,11 @@ public class ExplosivePartyConfig implements GeneratedConfig {
             // Only readString can throw IOException in this block, since save() catches its own,
             // so no field has been assigned yet and the config keeps its current values.
             System.err.println("Failed to load config " + fileName() + ": " + e.getMessage());
+        } catch (RuntimeException e) {
+            // The keys read before the failing one keep their file values, the rest keep their
+            // current ones, and save() writes them all back over the broken file.
+            System.err.println("Failed to load config " + fileName() + ": " + e);
+            save();
         }
     }
 

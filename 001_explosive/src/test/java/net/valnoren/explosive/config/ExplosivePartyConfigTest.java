@@ -71,6 +71,19 @@ class ExplosivePartyConfigTest {
     }
 
     @Test
+    void aFileThatCanNotBeReadToTheEndKeepsWhatWasReadAndIsRewritten() throws Exception {
+        Files.writeString(file, "{\"ModEnabled\": false, \"ColourMode\": \"sparkly\"}");
+
+        ExplosivePartyConfig config = new ExplosivePartyConfig();
+
+        assertEquals(false, config.ModEnabled());
+        assertEquals(Colours.custom, config.ColourMode());
+        JsonObject json = stored();
+        assertEquals(false, json.get("ModEnabled").getAsBoolean());
+        assertEquals("custom", json.get("ColourMode").getAsString());
+    }
+
+    @Test
     void theSettingsScreenSetsOptionsThroughTheSchemaAndSaveWritesThemClamped() throws Exception {
         ExplosivePartyConfig config = new ExplosivePartyConfig();
         Map<String, SchemaOption> options = new HashMap<>();
