@@ -15,7 +15,7 @@ import net.minecraft.util.RandomSource;
 
 /**
  * Picks a packed particle colour for an explosion, either from the global config or from the
- * per-explosion-type overrides returned by getExplosionType.
+ * per-explosion-type overrides returned by getExplosionTypeConfig.
  */
 public class ColourManager
 {
@@ -50,11 +50,11 @@ public class ColourManager
             {
                 ExplosivePartyMod.Log("Correct Networking Status, applying Explosive Types");
             }
-            ExplosionTypeConfig explosionConfig = getExplosionType(config);
-            // returnedValue is true when the type asks for default behaviour. In that case mode
+            ExplosionTypeConfig explosionConfig = getExplosionTypeConfig(config);
+            // useDefault is true when the type asks for default behaviour. In that case mode
             // and colours are null, so they must not be read, and the caller's mode stays in
             // force.
-            if (!explosionConfig.returnedValue())
+            if (!explosionConfig.useDefault())
             {
                 // The per-type mode overrides the mode the caller passed in, even when it is not
                 // custom.
@@ -67,8 +67,8 @@ public class ColourManager
                 // colours, so the array is copied only here.
                 if (mode == Colours.custom)
                 {
-                    // The array comes from getExplosionType and always holds exactly six entries,
-                    // matching indices 0 to 5.
+                    // The array comes from getExplosionTypeConfig and always holds exactly six
+                    // entries, matching indices 0 to 5.
                     Colour1 = explosionConfig.colours()[0];
                     Colour2 = explosionConfig.colours()[1];
                     Colour3 = explosionConfig.colours()[2];
@@ -357,10 +357,10 @@ public class ColourManager
      * (true, null, null) when default behaviour is wanted. Otherwise it is (false, mode, six
      * colours), with the global values kept for any type whose override is disabled.
      */
-    public static ExplosionTypeConfig getExplosionType(ExplosivePartyConfig config)
+    public static ExplosionTypeConfig getExplosionTypeConfig(ExplosivePartyConfig config)
     {
         // The global mode and colours are the fallback. A type whose Enabled flag is false leaves
-        // them untouched, and they are still returned with returnedValue false.
+        // them untouched, and they are still returned with useDefault false.
         Colours mode = config.ColourMode();
 
         Color Colour1 = config.FirstColour().toColor();

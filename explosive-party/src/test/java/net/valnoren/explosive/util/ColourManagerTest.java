@@ -37,9 +37,9 @@ class ColourManagerTest {
         creeper.ColourMode = Colours.custom;
         creeper.ThirdColour = new ConfigColor(Color.GREEN);
 
-        ExplosionTypeConfig result = ColourManager.getExplosionType(config);
+        ExplosionTypeConfig result = ColourManager.getExplosionTypeConfig(config);
 
-        assertFalse(result.returnedValue());
+        assertFalse(result.useDefault());
         assertEquals(Colours.custom, result.mode());
         assertEquals(Color.WHITE, result.colours()[0]);
         assertEquals(Color.GREEN, result.colours()[2]);
@@ -50,9 +50,9 @@ class ColourManagerTest {
         config.Creeper().Enabled = true;
         config.Creeper().Default = true;
 
-        ExplosionTypeConfig result = ColourManager.getExplosionType(config);
+        ExplosionTypeConfig result = ColourManager.getExplosionTypeConfig(config);
 
-        assertTrue(result.returnedValue());
+        assertTrue(result.useDefault());
         assertNull(result.mode());
     }
 
@@ -60,9 +60,9 @@ class ColourManagerTest {
     void aDisabledOverrideGivesTheGlobalModeAndPalette() {
         config.Creeper().ColourMode = Colours.transgender;
 
-        ExplosionTypeConfig result = ColourManager.getExplosionType(config);
+        ExplosionTypeConfig result = ColourManager.getExplosionTypeConfig(config);
 
-        assertFalse(result.returnedValue());
+        assertFalse(result.useDefault());
         assertEquals(Colours.rainbow, result.mode());
         assertArrayEquals(new Color[] {Color.RED, Color.WHITE, Color.WHITE, Color.WHITE, Color.WHITE, Color.WHITE}, result.colours());
     }

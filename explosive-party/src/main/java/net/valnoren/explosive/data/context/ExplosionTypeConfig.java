@@ -8,5 +8,5 @@ import net.valnoren.explosive.data.Colours;
  * Immutable holder. Records do not copy arrays, so colours shares its array with whoever built the
  * record.
  */
-public record ExplosionTypeConfig(boolean returnedValue, Colours mode, Color[] colours) {
+public record ExplosionTypeConfig(boolean useDefault, Colours mode, Color[] colours) {
 }
